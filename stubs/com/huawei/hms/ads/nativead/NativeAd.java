@@ -1,0 +1,10 @@
+/* Stands in for the ad SDK's type of this name, which can't be had here: only what the peers implement or take. */
+package com.huawei.hms.ads.nativead;
+
+public class NativeAd
+{
+	public interface NativeAdLoadedListener
+	{
+		void onNativeAdLoaded (NativeAd ad);
+	}
+}
