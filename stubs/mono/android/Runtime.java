@@ -22,7 +22,7 @@ public class Runtime
 	/** Binds the native methods named in methods, one "name:signature:handler:invoker" a line. */
 	public static native void register (String managedType, Class nativeClass, String methods);
 
-	/** Called by the trampolines; the frame below is the peer's native method, n_ and the callback's name. */
+	/** Called by the trampolines; the caller's frame is the peer's native method, named n_ and the callback's name. */
 	static Object invoke (Object peer, Object[] args)
 	{
 		String method = StackWalker.getInstance ().walk (frames -> frames.skip (1).findFirst ()).get ().getMethodName ();
