@@ -52,116 +52,116 @@ public class DownloadListenerImplementor
 	 * Each callback below follows one pattern: the public method passes its argument straight to
 	 * its native twin, with no null check or handling of its own.
 	 */
-	public void onAppInstalled (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onAppInstalled (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onAppInstalled (p0);
+		n_onAppInstalled (task);
 	}
 
-	private native void n_onAppInstalled (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onAppInstalled (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onAppUnInstalled (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onAppUnInstalled (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onAppUnInstalled (p0);
+		n_onAppUnInstalled (task);
 	}
 
-	private native void n_onAppUnInstalled (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onAppUnInstalled (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadDeleted (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadDeleted (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadDeleted (p0);
+		n_onDownloadDeleted (task);
 	}
 
-	private native void n_onDownloadDeleted (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadDeleted (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadFail (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadFail (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadFail (p0);
+		n_onDownloadFail (task);
 	}
 
-	private native void n_onDownloadFail (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadFail (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadPaused (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadPaused (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadPaused (p0);
+		n_onDownloadPaused (task);
 	}
 
-	private native void n_onDownloadPaused (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadPaused (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadProgress (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadProgress (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadProgress (p0);
+		n_onDownloadProgress (task);
 	}
 
-	private native void n_onDownloadProgress (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadProgress (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadResumed (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadResumed (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadResumed (p0);
+		n_onDownloadResumed (task);
 	}
 
-	private native void n_onDownloadResumed (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadResumed (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadStart (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadStart (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadStart (p0);
+		n_onDownloadStart (task);
 	}
 
-	private native void n_onDownloadStart (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadStart (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadSuccess (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadSuccess (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadSuccess (p0);
+		n_onDownloadSuccess (task);
 	}
 
-	private native void n_onDownloadSuccess (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadSuccess (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onDownloadWaiting (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onDownloadWaiting (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onDownloadWaiting (p0);
+		n_onDownloadWaiting (task);
 	}
 
-	private native void n_onDownloadWaiting (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onDownloadWaiting (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onSilentInstallFailed (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onSilentInstallFailed (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onSilentInstallFailed (p0);
+		n_onSilentInstallFailed (task);
 	}
 
-	private native void n_onSilentInstallFailed (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onSilentInstallFailed (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onSilentInstallStart (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onSilentInstallStart (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onSilentInstallStart (p0);
+		n_onSilentInstallStart (task);
 	}
 
-	private native void n_onSilentInstallStart (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onSilentInstallStart (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onSilentInstallSuccess (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onSilentInstallSuccess (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onSilentInstallSuccess (p0);
+		n_onSilentInstallSuccess (task);
 	}
 
-	private native void n_onSilentInstallSuccess (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onSilentInstallSuccess (com.huawei.openalliance.ad.download.DownloadTask task);
 
 
-	public void onSystemInstallStart (com.huawei.openalliance.ad.download.DownloadTask p0)
+	public void onSystemInstallStart (com.huawei.openalliance.ad.download.DownloadTask task)
 	{
-		n_onSystemInstallStart (p0);
+		n_onSystemInstallStart (task);
 	}
 
-	private native void n_onSystemInstallStart (com.huawei.openalliance.ad.download.DownloadTask p0);
+	private native void n_onSystemInstallStart (com.huawei.openalliance.ad.download.DownloadTask task);
 
 	private java.util.ArrayList refList;
 	/**
