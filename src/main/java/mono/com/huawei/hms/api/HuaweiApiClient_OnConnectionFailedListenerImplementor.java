@@ -34,12 +34,12 @@ public class HuaweiApiClient_OnConnectionFailedListenerImplementor
 	}
 
 
-	public void onConnectionFailed (com.huawei.hms.api.ConnectionResult p0)
+	public void onConnectionFailed (com.huawei.hms.api.ConnectionResult result)
 	{
-		n_onConnectionFailed (p0);
+		n_onConnectionFailed (result);
 	}
 
-	private native void n_onConnectionFailed (com.huawei.hms.api.ConnectionResult p0);
+	private native void n_onConnectionFailed (com.huawei.hms.api.ConnectionResult result);
 
 	private java.util.ArrayList refList;
 	/**

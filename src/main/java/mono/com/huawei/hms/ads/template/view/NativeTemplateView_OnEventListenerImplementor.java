@@ -32,12 +32,12 @@ public class NativeTemplateView_OnEventListenerImplementor
 	}
 
 
-	public void onHandleClickEvent (android.view.View p0, java.lang.String p1)
+	public void onHandleClickEvent (android.view.View view, java.lang.String p1)
 	{
-		n_onHandleClickEvent (p0, p1);
+		n_onHandleClickEvent (view, p1);
 	}
 
-	private native void n_onHandleClickEvent (android.view.View p0, java.lang.String p1);
+	private native void n_onHandleClickEvent (android.view.View view, java.lang.String p1);
 
 	private java.util.ArrayList refList;
 	/**

@@ -29,12 +29,12 @@ public class INonwifiActionListenerImplementor
 	}
 
 
-	public boolean Code (com.huawei.openalliance.ad.inter.data.AppInfo p0, long p1)
+	public boolean Code (com.huawei.openalliance.ad.inter.data.AppInfo appInfo, long p1)
 	{
-		return n_Code (p0, p1);
+		return n_Code (appInfo, p1);
 	}
 
-	private native boolean n_Code (com.huawei.openalliance.ad.inter.data.AppInfo p0, long p1);
+	private native boolean n_Code (com.huawei.openalliance.ad.inter.data.AppInfo appInfo, long p1);
 
 
 	public boolean Code (long p0)
